@@ -1,0 +1,27 @@
+package com.onesignal;
+
+import android.content.Context;
+import android.util.Log;
+
+// Stand-in for the OneSignal push service: keeps the context, app id and log levels (g logcat, f alerts)
+// and logs the notification prompt at its logcat level. It sends and receives nothing.
+public final class c4_2 {
+    public static b4_2 g = b4_2.NONE;
+    public static b4_2 f = b4_2.NONE;
+    public static Context context;
+    public static String appId;
+
+    public static void A(Context context) {
+        c4_2.context = context.getApplicationContext();
+    }
+
+    public static void R(String appId) {
+        c4_2.appId = appId;
+    }
+
+    public static void I(boolean fallbackToSettings, Object handler) {
+        if (g == b4_2.VERBOSE) {
+            Log.v("OneSignal", "asked to prompt for notifications");
+        }
+    }
+}

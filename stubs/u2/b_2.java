@@ -1,0 +1,6 @@
+package u2;
+
+// Stand-in for the background detector's listener.
+public interface b_2 {
+    void a(boolean background);
+}
