@@ -6,8 +6,7 @@ import androidx.activity.result.d_2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-// Stand-in for AndroidX's AppCompatActivity: an Activity with the activity-result registry r and the
-// counter q for its keys. Permission answers go back through the registry.
+// Stand-in for AppCompatActivity: an Activity with the result registry r and the counter q for its keys.
 public class o_2 extends Activity {
     public final AtomicInteger q = new AtomicInteger();
     public final d_2 r = new d_2();

@@ -6,8 +6,8 @@ import android.util.Log;
 // Stand-in for the OneSignal push service: keeps the context, app id and log levels (g logcat, f alerts)
 // and logs the notification prompt at its logcat level. It sends and receives nothing.
 public final class c4_2 {
-    public static b4_2 g = b4_2.NONE;
-    public static b4_2 f = b4_2.NONE;
+    public static b4_2 g;
+    public static b4_2 f;
     public static Context context;
     public static String appId;
 

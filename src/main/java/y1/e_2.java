@@ -5,8 +5,7 @@ import android.net.Network;
 
 import ludo.bd.swift.MainActivity;
 
-// The default-network callback; mode 1 is MainActivity's: the offline page while the network is lost,
-// the site again when it comes back.
+// The default-network callback; mode 1 is MainActivity's: offline page when lost, the site when back.
 public final class e_2 extends ConnectivityManager.NetworkCallback {
     private final MainActivity activity;
 

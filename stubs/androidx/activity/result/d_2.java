@@ -17,7 +17,7 @@ public final class d_2 {
         return launcher;
     }
 
-    // Hands the activity's answer, a grant result per permission, to the launcher that asked.
+    // The activity's answer goes to the launcher that asked.
     public void a(int requestCode, int[] grantResults) {
         launchers.get(requestCode).callback.a(grantResults);
     }

@@ -5,7 +5,9 @@ import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
@@ -13,8 +15,8 @@ import m1.a_2;
 import m1.f_2;
 import m1.g_2;
 
-// Stand-in for AndroidX's SwipeRefreshLayout: a pull down while its content is at the top brings the
-// circle A down; past the trigger distance the refresh starts, a shorter pull is cancelled.
+// Stand-in for SwipeRefreshLayout: a pull down from the content's top brings the circle A; past the
+// trigger distance it refreshes, a shorter pull is cancelled.
 public class SwipeRefreshLayout extends FrameLayout {
     public Object i;
     public boolean j;
@@ -24,6 +26,7 @@ public class SwipeRefreshLayout extends FrameLayout {
     public final a_2 A;
     public Animation I;
     private final float trigger = 64 * getResources().getDisplayMetrics().density;
+    private final int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     private float startY;
 
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
@@ -34,7 +37,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         A = new a_2(context);
         A.setImageDrawable(G);
         A.setVisibility(GONE);
-        addView(A, new LayoutParams((int) trigger / 2, (int) trigger / 2));
+        addView(A, new LayoutParams((int) trigger / 2, (int) trigger / 2, Gravity.CENTER_HORIZONTAL));
     }
 
     public void setOnRefreshListener(Object listener) {
@@ -75,7 +78,8 @@ public class SwipeRefreshLayout extends FrameLayout {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             startY = event.getY();
         }
-        return event.getY() > startY && !j && !getChildAt(1).canScrollVertically(-1);
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE && event.getY() > startY + slop && !j
+                && !getChildAt(1).canScrollVertically(-1);
     }
 
     @Override

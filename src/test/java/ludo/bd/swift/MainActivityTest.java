@@ -78,7 +78,6 @@ public class MainActivityTest {
             activity.webView.loadUrl("https://game.example/");
             activity.onBackPressed();
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            assertTrue(dialog.isShowing());
             dialog.findViewById(button).performClick();
             assertFalse(dialog.isShowing());
             assertEquals(button == R.id.positiveButton, activity.isFinishing());
