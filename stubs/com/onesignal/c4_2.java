@@ -3,16 +3,14 @@ package com.onesignal;
 import android.content.Context;
 import android.util.Log;
 
-// Stand-in for the OneSignal push service: keeps the context, app id and log levels (g logcat, f alerts)
-// and logs the notification prompt at its logcat level. It sends and receives nothing.
+// Stand-in for the OneSignal push service: keeps the app id and log levels (g logcat, f alerts) and logs
+// the notification prompt at its logcat level. It sends and receives nothing.
 public final class c4_2 {
     public static b4_2 g;
     public static b4_2 f;
-    public static Context context;
     public static String appId;
 
     public static void A(Context context) {
-        c4_2.context = context.getApplicationContext();
     }
 
     public static void R(String appId) {

@@ -17,7 +17,6 @@ public final class d_2 {
         return launcher;
     }
 
-    // The activity's answer goes to the launcher that asked.
     public void a(int requestCode, int[] grantResults) {
         launchers.get(requestCode).callback.a(grantResults);
     }

@@ -15,8 +15,7 @@ import m1.a_2;
 import m1.f_2;
 import m1.g_2;
 
-// Stand-in for SwipeRefreshLayout: a pull down from the content's top brings the circle A; past the
-// trigger distance it refreshes, a shorter pull is cancelled.
+// Stand-in for SwipeRefreshLayout: a pull from the content's top past the trigger distance refreshes.
 public class SwipeRefreshLayout extends FrameLayout {
     public Object i;
     public boolean j;
