@@ -47,6 +47,7 @@ public class MainActivity extends o_2 {
     public boolean online = true;
     public String homeUrl = "https://game.example/main.php";
     public SwipeRefreshLayout swipeRefreshLayout;
+    public y1.e_2 networkCallback;
 
     public l_2 loadingDialog;
     // Launcher for the runtime permission request
@@ -67,7 +68,7 @@ public class MainActivity extends o_2 {
         // Order matters: the fixed page mappings win over WebView history, and history is used
         // only for pages not listed. The sign-up check uses contains, so query variants of that
         // page also match.
-        String url = webView.getUrl();
+        String url = String.valueOf(webView.getUrl());
         if (url.equals("https://game.example/join.php")
                 || url.equals("https://game.example/upload_screenshot.php")) {
             webView.loadUrl("https://game.example/ludomatch.php");
@@ -212,7 +213,7 @@ public class MainActivity extends o_2 {
 
         connectivityManager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (Build.VERSION.SDK_INT >= 24) {
-            connectivityManager.registerDefaultNetworkCallback(new y1.e_2(1, this));
+            connectivityManager.registerDefaultNetworkCallback(networkCallback = new y1.e_2(1, this));
         } else {
             // Below API 23 capabilities stays null, so the offline page always loads on those
             // versions.
@@ -229,6 +230,14 @@ public class MainActivity extends o_2 {
                 online = false;
                 webView.loadUrl("file:///android_asset/offline.html");
             }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (networkCallback != null) {
+            getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
         }
     }
 

@@ -66,7 +66,7 @@ public class MainActivityTest {
         shadowOf(activity.webView).setCanGoBack(true);
         activity.onBackPressed();
         assertEquals(1, shadowOf(activity.webView).getGoBackInvocations());
-        shadowOf(activity.webView).setCanGoBack(false);
+        activity.webView = new WebView(activity);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
@@ -109,7 +109,8 @@ public class MainActivityTest {
 
     @Test
     public void offlinePageWhileTheNetworkIsLost() {
-        MainActivity activity = start();
+        var controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ConnectivityManager manager = activity.getSystemService(ConnectivityManager.class);
         ConnectivityManager.NetworkCallback callback = shadowOf(manager).getNetworkCallbacks().iterator().next();
         callback.onLost(manager.getActiveNetwork());
@@ -118,6 +119,8 @@ public class MainActivityTest {
         callback.onAvailable(manager.getActiveNetwork());
         assertEquals(activity.homeUrl, loaded(activity));
         assertTrue(activity.online);
+        controller.destroy();
+        assertTrue(shadowOf(manager).getNetworkCallbacks().isEmpty());
     }
 
     @Test
