@@ -50,9 +50,8 @@ public final class f_2 implements Animation.AnimationListener {
                 // run alongside.
                 b.I = new g_2(b, 1);
                 b.I.setDuration(150L);
-                a_2 circleView = b.A;
-                circleView.h = null;
-                circleView.clearAnimation();
+                b.A.h = null;
+                b.A.clearAnimation();
                 b.A.startAnimation(b.I);
         }
     }

@@ -102,14 +102,14 @@ public class MainActivity extends o_2 {
             // negative button gets exitDialog so it can close it.
             k_2 exitDialogBuilder = new k_2(this);
             View dialogView = getLayoutInflater().inflate(R.layout.dialog_custom_style, null);
-            g_2 exitDialogAlert = (g_2) exitDialogBuilder.i;
+            g_2 exitDialogAlert = exitDialogBuilder.i;
             exitDialogAlert.p = dialogView;
             exitDialogAlert.o = 0;
             l_2 exitDialog = exitDialogBuilder.a();
-            TextView dialogTitle = (TextView) dialogView.findViewById(R.id.dialogTitle);
-            TextView dialogMessage = (TextView) dialogView.findViewById(R.id.dialogMessage);
-            Button positiveButton = (Button) dialogView.findViewById(R.id.positiveButton);
-            Button negativeButton = (Button) dialogView.findViewById(R.id.negativeButton);
+            TextView dialogTitle = dialogView.findViewById(R.id.dialogTitle);
+            TextView dialogMessage = dialogView.findViewById(R.id.dialogMessage);
+            Button positiveButton = dialogView.findViewById(R.id.positiveButton);
+            Button negativeButton = dialogView.findViewById(R.id.negativeButton);
             positiveButton.setOnClickListener(new PositiveClickListener(this, exitDialog));
             negativeButton.setOnClickListener(new com.google.android.material.datepicker.l_2(4, exitDialog));
             exitDialog.show();
@@ -124,12 +124,12 @@ public class MainActivity extends o_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ConnectivityManager cm =
+        ConnectivityManager connectivityManager =
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // Below API 23 getDefaultProxy is not called, so proxySet stays false there.
         boolean proxySet = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ProxyInfo proxyInfo = cm.getDefaultProxy();
+            ProxyInfo proxyInfo = connectivityManager.getDefaultProxy();
             proxySet = proxyInfo != null && proxyInfo.getHost() != null;
         }
 
@@ -147,12 +147,12 @@ public class MainActivity extends o_2 {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setAllowFileAccess(true);
         webSettings.setSupportMultipleWindows(true);
-        webView.setWebChromeClient(new AppChromeClient(MainActivity.this));
-        webView.setWebViewClient(new AppWebClient(MainActivity.this));
+        webView.setWebChromeClient(new AppChromeClient(this));
+        webView.setWebViewClient(new AppWebClient(this));
 
         webView.loadUrl(homeUrl);
         k_2 loadingDialogBuilder = new k_2(this);
-        g_2 loadingDialogAlert = (g_2) loadingDialogBuilder.i;
+        g_2 loadingDialogAlert = loadingDialogBuilder.i;
         loadingDialogAlert.k = false;
         loadingDialogAlert.p = null;
         loadingDialogAlert.o = R.layout.loading_dialog;
@@ -197,7 +197,7 @@ public class MainActivity extends o_2 {
 
             if (shouldShowRationale) {
                 k_2 alertDialogBuilder = new k_2(this);
-                g_2 alertDialogAlert = (g_2) alertDialogBuilder.i;
+                g_2 alertDialogAlert = alertDialogBuilder.i;
                 alertDialogAlert.f = "Please allow all permissions";
                 alertDialogAlert.k = false;
                 alertDialogAlert.g = "YES";
@@ -209,9 +209,6 @@ public class MainActivity extends o_2 {
                 permissionLauncher.C1(permissionsPrimitiveArray);
             }
         }
-        ConnectivityManager connectivityManager;
-
-        connectivityManager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (Build.VERSION.SDK_INT >= 24) {
             connectivityManager.registerDefaultNetworkCallback(networkCallback = new y1.e_2(1, this));
         } else {
