@@ -2,6 +2,8 @@ package ludo.bd.swift;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.ProxyInfo;
@@ -104,7 +106,7 @@ public class MainActivity extends o_2 {
             View dialogView = getLayoutInflater().inflate(R.layout.dialog_custom_style, null);
             g_2 exitDialogAlert = exitDialogBuilder.i;
             exitDialogAlert.p = dialogView;
-            exitDialogAlert.o = 0;
+            exitDialogAlert.o = Resources.ID_NULL;
             l_2 exitDialog = exitDialogBuilder.a();
             TextView dialogTitle = dialogView.findViewById(R.id.dialogTitle);
             TextView dialogMessage = dialogView.findViewById(R.id.dialogMessage);
@@ -177,8 +179,8 @@ public class MainActivity extends o_2 {
         }
 
         for (String permission : permissionArray) {
-            // A non-zero result counts as not granted, so only missing permissions are requested.
-            if (f_2.a(this, permission) != 0) {
+            // Only missing permissions are requested.
+            if (f_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(permission);
             }
         }
@@ -189,7 +191,7 @@ public class MainActivity extends o_2 {
             // set. Otherwise all are requested at once.
             boolean shouldShowRationale = false;
             for (String permission : permissionsPrimitiveArray) {
-                if (Build.VERSION.SDK_INT >= 23 && shouldShowRequestPermissionRationale(permission)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && shouldShowRequestPermissionRationale(permission)) {
                     shouldShowRationale = true;
                     break;
                 }
@@ -209,18 +211,18 @@ public class MainActivity extends o_2 {
                 permissionLauncher.C1(permissionsPrimitiveArray);
             }
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             connectivityManager.registerDefaultNetworkCallback(networkCallback = new y1.e_2(1, this));
         } else {
             // Below API 23 capabilities stays null, so the offline page always loads on those
             // versions.
             NetworkCapabilities capabilities = null;
 
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
             }
             // In the online case this reloads the homeUrl load started above.
-            if (capabilities != null && capabilities.hasCapability(12)) {
+            if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
                 online = true;
                 webView.reload();
             } else {

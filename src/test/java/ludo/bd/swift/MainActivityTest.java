@@ -3,8 +3,10 @@ package ludo.bd.swift;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.*;
+import android.content.pm.PackageManager;
 import android.net.*;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -90,7 +92,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertArrayEquals(new String[] {PERMISSIONS[1]}, request.requestedPermissions);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0});
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         assertTrue(activity.permissionChecked);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setShouldShowRequestPermissionRationale(PERMISSIONS[1], true);
@@ -154,7 +156,7 @@ public class MainActivityTest {
                 public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT); }
             });
             assertEquals(1, shadowOf(activity).getNextStartedActivityForResult().requestCode);
-            activity.onActivityResult(1, results[i] == null ? 0 : -1, results[i]);
+            activity.onActivityResult(1, results[i] == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, results[i]);
             assertArrayEquals(expected[i], answer[0]);
         }
     }
