@@ -186,11 +186,11 @@ public class MainActivity extends o_2 {
         }
 
         if (!permissions.isEmpty()) {
-            String[] permissionsPrimitiveArray = permissions.toArray(new String[0]);
+            String[] missingPermissions = permissions.toArray(new String[0]);
             // If any one permission needs a rationale, the dialog is shown for the whole missing
             // set. Otherwise all are requested at once.
             boolean shouldShowRationale = false;
-            for (String permission : permissionsPrimitiveArray) {
+            for (String permission : missingPermissions) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && shouldShowRequestPermissionRationale(permission)) {
                     shouldShowRationale = true;
                     break;
@@ -203,12 +203,12 @@ public class MainActivity extends o_2 {
                 alertDialogAlert.f = "Please allow all permissions";
                 alertDialogAlert.k = false;
                 alertDialogAlert.g = "YES";
-                alertDialogAlert.h = new PermissionRationaleListener(this, permissionsPrimitiveArray);
+                alertDialogAlert.h = new PermissionRationaleListener(this, missingPermissions);
                 alertDialogAlert.i = "NO";
                 alertDialogAlert.j = new CancelClickListener();
                 alertDialogBuilder.a().show();
             } else {
-                permissionLauncher.C1(permissionsPrimitiveArray);
+                permissionLauncher.C1(missingPermissions);
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
